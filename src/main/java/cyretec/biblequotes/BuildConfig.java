@@ -1,0 +1,6 @@
+package cyretec.biblequotes;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
