@@ -19,11 +19,11 @@ public class GetQuotes extends CordovaPlugin {
 			CallbackContext callbackContext) throws JSONException {
 		// Every action gets the same reply, whatever action and args hold. BibleQuotes.context
 		// must already be set by onCreate, or this throws.
-		callbackContext.success(makJsonObject("quotes", BibleQuotes.context.getResources().getStringArray(R.array.quotes)));
+		callbackContext.success(makeJsonObject("quotes", BibleQuotes.context.getResources().getStringArray(R.array.quotes)));
 		return true;
 	}
 	
-	private JSONObject makJsonObject(String name, String[] value) throws JSONException{
+	private JSONObject makeJsonObject(String name, String[] value) throws JSONException{
 		JSONArray jsonArray = new JSONArray();
 	       for (int i = 0; i < value.length; i++) {
 	         jsonArray.put(value[i]);
